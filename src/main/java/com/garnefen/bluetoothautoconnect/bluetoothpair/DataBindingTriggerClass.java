@@ -1,0 +1,7 @@
+package com.garnefen.bluetoothautoconnect.bluetoothpair;
+
+/**
+ * Empty class; nothing in these files refers to it.
+ */
+public class DataBindingTriggerClass {
+}
