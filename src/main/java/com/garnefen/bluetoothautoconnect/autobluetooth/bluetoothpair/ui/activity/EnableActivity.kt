@@ -114,11 +114,13 @@ class EnableActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        // The button is only moved to the enabled look here. It is never set back when Bluetooth
-        // is off.
+        // The button takes the enabled look while Bluetooth is on and the layout's own otherwise.
         if (Constant.isBluetoothEnabled(this)) {
             binding.btnPair.text = "Bluetooth Enabled"
             binding.btnPair.setBackgroundResource(R.drawable.green_btn_ly)
+        } else {
+            binding.btnPair.text = "Turn On Bluetooth"
+            binding.btnPair.setBackgroundResource(R.drawable.btn_ly)
         }
         binding.bleSwitch.isOn = Constant.isBluetoothEnabled(this)
     }

@@ -78,16 +78,15 @@ class ScanDeviceActivity : AppCompatActivity(), BluetoothHelperListener,
     }
 
     /**
-     * Only the backing list is cleared. initAdapter is not called here, so this method does not
-     * update the views.
+     * The list is cleared and redrawn, so the placeholder shows until the next scan finds devices.
      */
     override fun onFinishDiscovery() {
         itemList.clear()
+        initAdapter(itemList)
     }
 
     private fun initAdapter(itemList: ArrayList<BluetoothDeviceModel>) {
-        // Shows the animation placeholder instead of the list when empty. The only caller runs
-        // this right after an add.
+        // Shows the animation placeholder instead of the list when empty.
         if (itemList.isEmpty()) {
             binding.apply {
                 rvScanDevices.visibility = View.GONE
