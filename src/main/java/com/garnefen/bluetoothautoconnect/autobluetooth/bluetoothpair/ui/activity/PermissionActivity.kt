@@ -43,14 +43,14 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     /**
-     * Forwards on every resume while permissions hold. This activity never finishes itself, so it
-     * stays on the back stack.
+     * Forwards once permissions hold and finishes, so Back from MainActivity does not return here.
      */
     override fun onResume() {
         super.onResume()
         if (PermissionManager.checkPermissions(this)) {
             myIntent = Intent(this@PermissionActivity, MainActivity::class.java)
             startActivity(myIntent)
+            finish()
         }
     }
 }
