@@ -14,8 +14,8 @@ import com.garnefen.bluetoothautoconnect.extension.toast
  */
 object PermissionManager {
 
-    /** The code both callers ask under; a result under any other code is not theirs. */
-    private const val REQUEST_CODE = 123
+    /** The code every request here is made under; a result under any other code is not theirs. */
+    const val REQUEST_CODE = 123
 
     private val permissions: Array<String>
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

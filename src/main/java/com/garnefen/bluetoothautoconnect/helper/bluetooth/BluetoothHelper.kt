@@ -53,7 +53,7 @@ class BluetoothHelper(private val context: Context, private val listener: Blueto
 
     fun startDiscovery() {
         if (permissionRequired && context is Activity && !PermissionManager.checkPermissions(context)) {
-            PermissionManager.requestPermissions(context, 123)
+            PermissionManager.requestPermissions(context, PermissionManager.REQUEST_CODE)
             return
         }
         bluetoothAdapter.startDiscovery()
