@@ -79,9 +79,9 @@ class MainActivity : AppCompatActivity() {
         if (PermissionManager.checkPermissions(this)) {
             setupBluetooth()
         } else {
-            // 123 is the request code passed back to onRequestPermissionsResult.
+            // REQUEST_CODE is the request code passed back to onRequestPermissionsResult.
             // PermissionActivity uses the same value.
-            PermissionManager.requestPermissions(this, 123)
+            PermissionManager.requestPermissions(this, PermissionManager.REQUEST_CODE)
         }
     }
 

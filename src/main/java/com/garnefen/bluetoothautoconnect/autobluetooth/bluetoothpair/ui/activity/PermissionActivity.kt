@@ -33,7 +33,7 @@ class PermissionActivity : AppCompatActivity() {
                 if (!PermissionManager.checkPermissions(this@PermissionActivity)) {
                     // This activity does not override onRequestPermissionsResult. A grant is
                     // picked up by onResume after the dialog closes.
-                    PermissionManager.requestPermissions(this@PermissionActivity, 123)
+                    PermissionManager.requestPermissions(this@PermissionActivity, PermissionManager.REQUEST_CODE)
                 }else{
                     myIntent = Intent(this@PermissionActivity, MainActivity::class.java)
                     startActivity(myIntent)
