@@ -84,7 +84,7 @@ class ScanTest {
             override fun onStartDiscovery() {}
             override fun onFinishDiscovery() {}
             override fun onEnabledBluetooth() { states.add(true) }
-            override fun onDisabledBluetooh() { states.add(false) }
+            override fun onDisabledBluetooth() { states.add(false) }
         }).create()
         val off = Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF)
         val on = Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON)

@@ -32,7 +32,7 @@ class BluetoothHelper(private val context: Context, private val listener: Blueto
                 BluetoothAdapter.ACTION_STATE_CHANGED ->
                     when (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)) {
                         BluetoothAdapter.STATE_ON -> listener.onEnabledBluetooth()
-                        BluetoothAdapter.STATE_OFF -> listener.onDisabledBluetooh()
+                        BluetoothAdapter.STATE_OFF -> listener.onDisabledBluetooth()
                     }
             }
         }

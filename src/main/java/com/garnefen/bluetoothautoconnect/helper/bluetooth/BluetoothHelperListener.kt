@@ -10,5 +10,5 @@ interface BluetoothHelperListener {
     fun onStartDiscovery()
     fun onFinishDiscovery()
     fun onEnabledBluetooth()
-    fun onDisabledBluetooh()
+    fun onDisabledBluetooth()
 }

@@ -121,7 +121,7 @@ class ScanDeviceActivity : AppCompatActivity(), BluetoothHelperListener,
 
     }
 
-    override fun onDisabledBluetooh() {
+    override fun onDisabledBluetooth() {
 
     }
 
